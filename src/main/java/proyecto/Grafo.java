@@ -883,11 +883,13 @@ public class Grafo
                 aleatorioX = x + Math.random() * distanciax - 10;
                 aleatorioY = y + Math.random() * distanciay - 10;
             }
-            // A point landing on an existing vertex is dropped, so fewer vertices than requested
-            // may be added; identifiers continue from the current count.
+            // A point landing on an existing vertex is drawn again, so exactly the requested
+            // number is added; identifiers continue from the current count.
             if (!(existeVertice(aleatorioX, aleatorioY))){
                 anadirVertice(aleatorioX, aleatorioY, numeroVertices() + 1);
             }        
+            else
+                i--;
         } 
     }
     
@@ -1057,8 +1059,8 @@ public class Grafo
             double xi;
             double yi;
             if (i==0){
-                xi = x*aspecto;
-                yi = y*aspecto;
+                xi = x;
+                yi = y;
             }
             else{
                 xi = x + radio*Math.cos(Math.toRadians(i*angulo - correccion))*aspecto;
@@ -1134,7 +1136,7 @@ public class Grafo
     
     /**
      * r = k/2 forward neighbours per vertex, with wrap-around via j % numero_vertices. The further
-     * checks add links to opposite vertices when k is odd.
+     * checks, once per vertex, add links to opposite vertices when k is odd.
      */
     public void aristaHarary(int k, int numero_vertices){
         
@@ -1145,13 +1147,13 @@ public class Grafo
                     anadirArista(getVertice(i), getVertice(j%numero_vertices));
 
                 }
-                if(k % 2 !=0 && numero_vertices % 2 ==0 && i>=1 && i<=numero_vertices/2){    
-                    anadirArista(getVertice(i), getVertice((i + numero_vertices/2)%numero_vertices));
-                } 
-                if(k % 2 !=0 && numero_vertices % 2 !=0 && i<=(numero_vertices-1)/2){   
-                    anadirArista(getVertice(i), getVertice((i + (numero_vertices+1)/2)%numero_vertices));
-                }
             }   
+            if(k % 2 !=0 && numero_vertices % 2 ==0 && i>=1 && i<=numero_vertices/2){    
+                anadirArista(getVertice(i), getVertice((i + numero_vertices/2)%numero_vertices));
+            } 
+            if(k % 2 !=0 && numero_vertices % 2 !=0 && i<=(numero_vertices-1)/2){   
+                anadirArista(getVertice(i), getVertice((i + (numero_vertices+1)/2)%numero_vertices));
+            }
          }   
     }
     

@@ -26,7 +26,7 @@ public class Harary {
                 conexion = validacion.validarVentana(conectividad,1,vertice-1,traduccion);
             }while(conexion == -1);
 
-            if(vertice != -2){
+            if(conexion != -2){
                 grafo.verticeNulo(panel, vertice, aspecto);
                 grafo.aristaHarary(conexion, vertice);
             }

@@ -98,8 +98,6 @@ public class Tutte {
         grafo.anadirArista(grafo.getVertice(9),grafo.getVertice(10)); //10-11
         grafo.anadirArista(grafo.getVertice(9),grafo.getVertice(11)); //10-12
         grafo.anadirArista(grafo.getVertice(9),grafo.getVertice(12)); //10-13
-        grafo.anadirArista(grafo.getVertice(7),grafo.getVertice(31)); //8-32
-        grafo.anadirArista(grafo.getVertice(9),grafo.getVertice(11)); //10-12
         grafo.anadirArista(grafo.getVertice(11),grafo.getVertice(27)); //12-28
         grafo.anadirArista(grafo.getVertice(26),grafo.getVertice(29)); //27-30
         grafo.anadirArista(grafo.getVertice(27),grafo.getVertice(29)); //28-30

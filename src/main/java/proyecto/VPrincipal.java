@@ -1410,13 +1410,14 @@ public class VPrincipal extends JFrame{
 	}
 
 	/**
-	 * Clears and disposes without offering to save. It does not call System.exit, whereas the
-	 * window's close button uses EXIT_ON_CLOSE.
+	 * Clears and ends the program without offering to save, as the window's close button does
+	 * with EXIT_ON_CLOSE; disposing alone would leave the result windows keeping the JVM alive.
 	 */
 	private void salir(ActionEvent evt){
 	
 	    this.grafo.borrarGrafo();
 	    this.dispose();
+	    System.exit(0);
 	
 	}
 
