@@ -169,37 +169,37 @@ public class Botones {
 
         // Colorear en el orden de los vertices
         if (grafo.getTipo_coloracion().compareTo("Secuencial") == 0) {
-            // Each of these loops depends on the iteration method advancing getIteracion. A step
-            // that does not advance it would keep the loop running.
-            while (grafo.getIteracion() < grafo.numeroVertices() ) {
+            // Each of these loops stops when the steps reach the last vertex or once a step ends
+            // the run by clearing the type.
+            while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
                 colorear.coloracionSecuencialIteracion(grafo, barraEstado, textos, botones, ventana_resumen, lista_colores, traduccion);
             }
         }
 
         // Colorear en el orden de los vertices que da el usuario.
         if (grafo.getTipo_coloracion().compareTo("Usuario bucle") == 0) {
-            while (grafo.getIteracion() < grafo.numeroVertices() ) {
+            while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
                 colorear.coloracionUsuarioIteracion(grafo, barraEstado, textos, botones, ventana_resumen, lista_colores, orden_colores, traduccion);
             }
         }
 
         // Colorear segun sus grados mas altos
         if (grafo.getTipo_coloracion().compareTo("Grado") == 0) {
-            while (grafo.getIteracion() < grafo.numeroVertices() ) {
+            while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
                 colorear.coloracionGradoIteracion(grafo, barraEstado, textos, botones, ventana_resumen, lista_colores, traduccion);
             }
         }
 
         // Colorear segun el valor del algoritmo de Brelaz
         if (grafo.getTipo_coloracion().compareTo("Brelaz") == 0) {
-            while (grafo.getIteracion() < grafo.numeroVertices() ) {
+            while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
                 colorear.coloracionBrelazIteracion(grafo, barraEstado, textos, botones, ventana_resumen, lista_colores, traduccion);
             }
         }
 
         // Colorear segun la lista de colores
         if (grafo.getTipo_coloracion().compareTo("Lista") == 0) {
-            while (grafo.getIteracion() < grafo.numeroVertices() ) {
+            while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
                 colorear.coloracionListaIteracion(grafo, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, lista_colores, traduccion);
             }
         }
@@ -208,7 +208,7 @@ public class Botones {
         if (grafo.getTipo_coloracion().compareTo("BrelazUsuario") == 0) {
             // Finishes a colouring the user began by hand, continuing with Brelaz from the current
             // iteration.
-            while (grafo.getIteracion() < grafo.numeroVertices() ) {
+            while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
                 colorear.coloracionBrelazIteracion(grafo, barraEstado, textos, botones, ventana_resumen, lista_colores, traduccion);
             }
         }

@@ -171,13 +171,13 @@ public class Coloracion
                     else
                     {
                         boton.resetearBarraEstado(barraEstado,textos,botones); // Se resetea la barra de estado
-                        // The type is set before insertarTexto, so that call receives "Usuario
-                        // bucle". It also routes later space presses to coloracionUsuarioPaso and
-                        // makes left clicks stop adding vertices, since coloracionUsuario only
-                        // acts while the type is "Usuario".
-                        grafo.setTipo_coloracion("Usuario bucle"); // Se define una nueva coloración "Usuario bucle"
                         texto.insertarSeleccionados(barraEstado,orden_colores,traduccion); // Se insertan los iconos de vértices seleccionados
                         texto.insertarTexto(grafo,textos,barraEstado,grafo.getTipo_coloracion(),traduccion); // Se muestran los iconos adicionales de ejecución
+                        // The type is set after insertarTexto, which knows only "Usuario". "Usuario
+                        // bucle" routes later space presses to coloracionUsuarioPaso and makes left
+                        // clicks stop adding vertices, since coloracionUsuario only acts while the
+                        // type is "Usuario".
+                        grafo.setTipo_coloracion("Usuario bucle"); // Se define una nueva coloración "Usuario bucle"
                         boton.insertarBotones(grafo,panel,barraEstado,textos,botones,ventana_lista,ventana_resumen
                                               ,ventana_campeon,lista_colores_juego,orden_colores,traduccion); // Se añade su botón de limpiar
                         grafo.coloracionUsuarioPaso(grafo.getListaColores(),grafo.getIteracion(),orden_colores); // Se ejecuta solo la 1ª iteración
@@ -267,9 +267,8 @@ public class Coloracion
                 {
                     boton.resetearBarraEstado(barraEstado,textos,botones); // Se resetea la barra de estado
                     texto.insertarSeleccionados(barraEstado,orden_colores,traduccion); // Se insertan los iconos de vértices seleccionados
-                    // insertarTexto still receives "Usuario" here, because the type is changed
-                    // only on the next line. In coloracionUsuario the change comes first, and the
-                    // same call receives "Usuario bucle".
+                    // insertarTexto receives "Usuario" here, because the type is changed only on
+                    // the next line, as in coloracionUsuario.
                     texto.insertarTexto(grafo,textos,barraEstado,grafo.getTipo_coloracion(),traduccion); // Se muestran los iconos adicionales de ejecución
                     grafo.setTipo_coloracion("Usuario bucle"); // Se define una nueva coloración "Usuario bucle"
                     boton.insertarBotones(grafo,panel,barraEstado,textos,botones,ventana_lista,ventana_resumen
@@ -443,30 +442,30 @@ public class Coloracion
         
         Botones botones = new Botones(); // Útil para resetear la barra de estado al finalizar
         Vertice vertice = grafo.coloracionListaPaso(); // Vértice coloreado en esta iteración, o null si no se pudo
-        // The counter advances even when vertice is null. The completion check comes before the
-        // null check, so a null on the step that reaches numeroVertices() still leads to the
-        // summary, not to the failure notice.
+        // The counter advances even when vertice is null. The null check comes before the
+        // completion check, so a null on the step that reaches numeroVertices() leads to the
+        // failure notice, not to the summary.
         grafo.setIteracion(grafo.getIteracion() + 1); // Se aumenta la iteración actual
             
-        // La coloración terminó por número de vértices
-        if(grafo.getIteracion() == grafo.numeroVertices())
-        {
-            lista_colores = grafo.coloracionLista(); // Se almacena la lista de colores para esta coloración
-            String titulo = traduccion.getString("COLORACIÓN SECUENCIAL - COLORACIÓN POR LISTAS"); // Título traducido
-            ventana_resumen.insertarTextoVentana(grafo,titulo,lista_colores,traduccion); // Se visualiza en la "Coloración Secuencial - Coloración por listas"
-            // The list window is hidden on both endings: here and in the failure branch below.
-            ventana_lista.setVisible(false);
-            botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetea la barra de estado  
-        }
-            
         // La coloración última no fue válida. No puede completarse.
-        else if(vertice == null)
+        if(vertice == null)
         {
             // The window title is the raw type string, not a translated key.
             String titulo = grafo.getTipo_coloracion(); // Título de la ventana
             String descripcion = traduccion.getString("NO ES POSIBLE COMPLETAR LA COLORACIÓN POR LISTAS"); // Descripción
             ventana_campeon.insertarCampeonJuego(grafo,titulo,descripcion,traduccion); // Se visualiza el aviso
+            // The list window is hidden on both endings: here and in the summary branch below.
             ventana_lista.setVisible(false); // Se cierra la ventana de la lista de colores
+            botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetea la barra de estado  
+        }
+            
+        // La coloración terminó por número de vértices
+        else if(grafo.getIteracion() == grafo.numeroVertices())
+        {
+            lista_colores = grafo.coloracionLista(); // Se almacena la lista de colores para esta coloración
+            String titulo = traduccion.getString("COLORACIÓN SECUENCIAL - COLORACIÓN POR LISTAS"); // Título traducido
+            ventana_resumen.insertarTextoVentana(grafo,titulo,lista_colores,traduccion); // Se visualiza en la "Coloración Secuencial - Coloración por listas"
+            ventana_lista.setVisible(false);
             botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetea la barra de estado  
         }
     }   
@@ -638,7 +637,7 @@ public class Coloracion
                 // Se ha puesto el último color al grafo
                 if(grafo.listaVerticesSinColor().isEmpty())
                 {
-                    String titulo = traduccion.getString("BRELAZ"); // Título traducido
+                    String titulo = "Brelaz"; // Título que reconoce Estadisticas
                     String descripcion = traduccion.getString("¡ENHORABUENA! HAS CONSEGUIDO COMPLETAR LA COLORACIÓN DE BRELAZ"); // Descripción de ganadores
                     ventana_campeon.insertarCampeonJuego(grafo,titulo,descripcion,traduccion); // Lleva a cabo la acción de mostrar al campeón                    
                     botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetean los botones

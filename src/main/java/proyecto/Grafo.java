@@ -1307,9 +1307,9 @@ public class Grafo
                     numero_colores++;  
                 }
                 else{
-                    // Gives up with null once 10 colours are in use, since getListaColores() has
-                    // no eleventh entry.
-                    if (numero_colores == 10){
+                    // Gives up with null when 10 colours are in use and none of them fits, since
+                    // getListaColores() has no eleventh entry.
+                    if (numero_colores == 10 && !(tieneColor(getPosicion(vertice), lista_colores))){
                         resultado = null;
                         return null;
                     }
@@ -1357,7 +1357,7 @@ public class Grafo
                     numero_colores++;  
                 }
                 else{
-                    if (numero_colores == 10){
+                    if (numero_colores == 10 && !(tieneColor(getPosicion(vertice), lista_colores))){
                         resultado = null;
                         return null;
                     }
@@ -1398,7 +1398,7 @@ public class Grafo
                    numero_colores++;
                }
                else{
-                   if (numero_colores == 10){
+                   if (numero_colores == 10 && !(tieneColor(getPosicion(vertice), lista_colores))){
                        resultado = null;
                        return null;
                    }
@@ -1451,7 +1451,7 @@ public class Grafo
                   resultado.add(color);   
               }
               else{
-                  if (numero_colores == 10){
+                  if (numero_colores == 10 && !(tieneColor(getPosicion(vertice), lista_colores))){
                       resultado = null;
                       return null;
                   }
@@ -1499,16 +1499,16 @@ public class Grafo
                        }
                    }
                    color = (Color)colores_panel.get(0);
-                   
-                   // resultado lists each colour once, even if several vertices open it.
-                   if(!(resultado.contains(color))){
-                        resultado.add(color);
-                    }
                    numero_colores++;
                }
                else{
                    
                    color = asignarColor(getPosicion(vertice), vertice.getLista_colores());
+               }
+               // resultado and lista_colores list each colour used once, in the order first used.
+               if(!(resultado.contains(color))){
+                    resultado.add(color);
+                    lista_colores.add(color);
                }
                vertice.setColor(color);
                lista_vertices.remove(posicion);
@@ -1779,7 +1779,7 @@ public class Grafo
                     lista_colores.add(color);
                  }
                 else{
-                    if (numero_colores == 10){
+                    if (numero_colores == 10 && !(tieneColor(getPosicion(vertice), lista_colores))){
                         lista_vertices_resultado = null;
                         return null;
                     }

@@ -122,11 +122,11 @@ public class Validacion {
         
                     
             // 35 is the End key code, which runs the active coloring to the last vertex. Each loop
-            // ends only if the step it calls advances getIteracion.
+            // ends at the last vertex or once a step clears tipo.
             if (evt.getKeyCode()==35) {
 
                 if (grafo.getTipo_coloracion().compareTo("Secuencial")==0)
-                    while (grafo.getIteracion()<grafo.numeroVertices())
+                    while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
                         colorear.coloracionSecuencialIteracion(grafo,barraEstado,textos,botones,ventana_resumen,lista_colores, traduccion);
 
 
@@ -136,28 +136,28 @@ public class Validacion {
                         
 
                 if (grafo.getTipo_coloracion().compareTo("Usuario bucle")==0)
-                    while (grafo.getIteracion()<grafo.numeroVertices())
+                    while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
                         colorear.coloracionUsuarioIteracion(grafo,barraEstado,textos,botones,ventana_resumen,lista_colores,orden_colores, traduccion);
 
 
                 if (grafo.getTipo_coloracion().compareTo("Grado")==0)
-                    while (grafo.getIteracion()<grafo.numeroVertices())
+                    while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
                         colorear.coloracionGradoIteracion(grafo,barraEstado,textos,botones,ventana_resumen,lista_colores, traduccion);
 
 
                 if (grafo.getTipo_coloracion().compareTo("Brelaz")==0)
-                    while (grafo.getIteracion()<grafo.numeroVertices())
+                    while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
                         colorear.coloracionBrelazIteracion(grafo,barraEstado,textos,botones,ventana_resumen,lista_colores, traduccion);
                         
                        
                 if (grafo.getTipo_coloracion().compareTo("Lista")==0)
-                    while (grafo.getIteracion()<grafo.numeroVertices())
+                    while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
                         colorear.coloracionListaIteracion(grafo,barraEstado,textos,botones,ventana_lista,ventana_resumen,ventana_campeon,lista_colores, traduccion);
 
 
                 // BrelazUsuario finishes with the same Brelaz step as Brelaz.
                 if (grafo.getTipo_coloracion().compareTo("BrelazUsuario")==0)
-                    while (grafo.getIteracion()<grafo.numeroVertices())
+                    while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
                         colorear.coloracionBrelazIteracion(grafo,barraEstado,textos,botones,ventana_resumen,lista_colores, traduccion);
 
 
