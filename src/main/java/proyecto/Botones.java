@@ -34,7 +34,7 @@ public class Botones {
         if ( grafo.getTipo_coloracion().compareTo("BrelazUsuario") == 0 ) {
             // BrelazUsuario gets no step button, because the user has already coloured by hand and
             // Brelaz only finishes the rest.
-            insertarBotonFinalizar(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, traduccion);
+            insertarBotonFinalizar(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, lista_colores_juego, traduccion);
             insertarBotonCancelar(grafo, panel, barraEstado, textos, botones, ventana_lista, traduccion);
         }
         // Si se ha elegido el usuario.
@@ -48,7 +48,7 @@ public class Botones {
             // Every other type can step with Continuar or run to the end with Finalizar. The same
             // botones panel is passed both as boton and as botones.
             insertarBotonAceptar(grafo, panel, barraEstado, textos, botones, lista_colores_juego, orden_colores, botones, ventana_lista, ventana_resumen, ventana_campeon, traduccion);
-            insertarBotonFinalizar(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, traduccion);
+            insertarBotonFinalizar(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, lista_colores_juego, traduccion);
             insertarBotonCancelar(grafo, panel, barraEstado, textos, botones, ventana_lista, traduccion);
         }
         // The buttons are added to botones before botones goes into the bar, and updateUI
@@ -87,14 +87,14 @@ public class Botones {
     }
 
     // Insertar el boton finalizar para colorear el resto de los vertices.
-    public void insertarBotonFinalizar(final Grafo grafo, final Panel panel, final JPanel barraEstado, final JPanel textos, final JPanel botones, final Listas ventana_lista, final Estadisticas ventana_resumen, final Estadisticas ventana_campeon, final ArrayList orden_colores, final ResourceBundle traduccion) {
+    public void insertarBotonFinalizar(final Grafo grafo, final Panel panel, final JPanel barraEstado, final JPanel textos, final JPanel botones, final Listas ventana_lista, final Estadisticas ventana_resumen, final Estadisticas ventana_campeon, final ArrayList orden_colores, final ArrayList lista_colores_juego, final ResourceBundle traduccion) {
         botonFinalizar = new JButton(traduccion.getString("FINALIZAR"));
         botones.add(botonFinalizar);
         botonFinalizar.setVisible(true);
 
         botonFinalizar.addActionListener(new ActionListener() {
             public void actionPerformed (ActionEvent evt) {
-                finalizarJuegoBoton(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, traduccion);
+                finalizarJuegoBoton(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, lista_colores_juego, traduccion);
             }
         });
     }
@@ -106,7 +106,7 @@ public class Botones {
 
         botonCompletar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                finalizarJuegoBoton(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, traduccion);
+                finalizarJuegoBoton(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, new ArrayList(), traduccion);
             }
         });
     }
@@ -161,7 +161,7 @@ public class Botones {
         panel.repaint();
     }
 
-    public void finalizarJuegoBoton(Grafo grafo, Panel panel, JPanel barraEstado, JPanel textos, JPanel botones, Listas ventana_lista, Estadisticas ventana_resumen, Estadisticas ventana_campeon, ArrayList orden_colores, ResourceBundle traduccion) {
+    public void finalizarJuegoBoton(Grafo grafo, Panel panel, JPanel barraEstado, JPanel textos, JPanel botones, Listas ventana_lista, Estadisticas ventana_resumen, Estadisticas ventana_campeon, ArrayList orden_colores, ArrayList lista_colores_juego, ResourceBundle traduccion) {
 
         Coloracion colorear = new Coloracion();
 
@@ -216,9 +216,9 @@ public class Botones {
         if (grafo.getTipo_coloracion().compareTo("Automático") == 0) {
             // One step always runs before the loop. The loop also stops as soon as the type
             // becomes the empty string.
-            colorear.juegoColoracionIteracion(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, lista_colores, orden_colores, traduccion);
+            colorear.juegoColoracionIteracion(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, lista_colores_juego, orden_colores, traduccion);
             while (grafo.getIteracion() < grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("") != 0) {
-                colorear.juegoColoracionIteracion(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, lista_colores, orden_colores, traduccion);
+                colorear.juegoColoracionIteracion(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, lista_colores_juego, orden_colores, traduccion);
             }
         }
 

@@ -684,9 +684,9 @@ public class Coloracion
                     if(vertice_iteracion == null)
                     {
                         
-                        // vertice_iteracion is null in this branch, so comprobarColoracion is
-                        // called with null here.
-                        Vertice vertice_perdedor = grafo.comprobarColoracion(vertice_iteracion,
+                        // vertice_iteracion is null in this branch, so the check is made on the
+                        // vertex player A just coloured, as in B Manual.
+                        Vertice vertice_perdedor = grafo.comprobarColoracion(vertice,
                                                 lista_colores_juego); // Se obtiene el vértice perdedor
                         
                         String titulo = "JuegoAB";
@@ -794,7 +794,9 @@ public class Coloracion
                     else
                     {
                         
-                        Vertice vertice_perdedor = grafo.comprobarColoracion(vertice,
+                        // As in A Manual, the check is made on the vertex the computer just
+                        // coloured.
+                        Vertice vertice_perdedor = grafo.comprobarColoracion(vertice_iteracion,
                                                     lista_colores_juego); // Se obtiene el vértice perdedor
                         
                         // La coloración fue válida.
@@ -935,27 +937,16 @@ public class Coloracion
         if(vertice != null)
             orden_colores.add(vertice);
         
-        // The counter advances even when no vertex was coloured. The full-graph check below runs
-        // before the null check, so a null on the step that brings the counter to numeroVertices()
-        // still ends as a win for player A.
+        // The counter advances even when no vertex was coloured. The null check below runs
+        // before the full-graph check, so a null step is always a win for player B.
         grafo.setIteracion(grafo.getIteracion() + 1); // Se aumenta la iteración actual
         botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetea la barra de estado
         texto.insertarTexto(grafo,textos,barraEstado,grafo.getTipo_coloracion(),traduccion); // Se actualiza el texto
         botones.insertarBotones(grafo,panel,barraEstado,textos,boton,ventana_lista,ventana_resumen,
                                 ventana_campeon,lista_colores_juego,orden_colores,traduccion);
         
-        // Se colorearon todos los vértices, gana el jugador A
-        if(grafo.getIteracion() == grafo.numeroVertices())
-        {
-            // Player A wins when the counter reaches the number of vertices.
-            String titulo = "JuegoAB";
-            String descripcion = traduccion.getString("HA GANADO EL JUGADOR A"); // Descripción de ganadores
-            ventana_campeon.insertarCampeonJuego(grafo,titulo,descripcion,traduccion); // Lleva a cabo la acción de mostrar al campeón
-            botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetean los botones
-        }
-        
         // No se pudo colorear ningún vértice, gana el jugador B
-        else if(vertice == null)
+        if(vertice == null)
         {
             Vertice vertice_anterior = null;
             // After the increment above, getIteracion() - 1 is the step that just failed and
@@ -969,6 +960,16 @@ public class Coloracion
             Vertice vertice_perdedor = grafo.comprobarColoracion(vertice_anterior,lista_colores_juego); // Se obtiene el vértice perdedor
             String descripcion = traduccion.getString("HA GANADO EL JUGADOR B"); // Descripción de ganadores
             ventana_campeon.insertarCampeonB(grafo,titulo,descripcion,vertice_perdedor,traduccion); // Lleva a cabo la acción de mostrar a los ganadores
+            botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetean los botones
+        }
+        
+        // Se colorearon todos los vértices, gana el jugador A
+        else if(grafo.getIteracion() == grafo.numeroVertices())
+        {
+            // Player A wins when the counter reaches the number of vertices.
+            String titulo = "JuegoAB";
+            String descripcion = traduccion.getString("HA GANADO EL JUGADOR A"); // Descripción de ganadores
+            ventana_campeon.insertarCampeonJuego(grafo,titulo,descripcion,traduccion); // Lleva a cabo la acción de mostrar al campeón
             botones.resetearBarraEstado(barraEstado,textos,boton); // Se resetean los botones
         }
     }

@@ -1897,7 +1897,7 @@ public class Grafo
     /**
      * With no uncoloured neighbours, the chosen vertex itself is coloured. Otherwise each
      * uncoloured neighbour is tried in turn, and the first one that compararListasColores gives a
-     * colour to is coloured and returned.
+     * colour to is coloured and returned; null when no vertex could be coloured.
      */
     private Vertice insertarColor(Vertice vertice,ArrayList lista_vertices,ArrayList lista_colores){
         
@@ -1928,7 +1928,7 @@ public class Grafo
                 }
             }
         }
-        return vecino;
+        return null;
     }
     
     /**
@@ -1972,8 +1972,15 @@ public class Grafo
                 if (copia.contains(color_vecino)){
                     copia.remove(color_vecino);
                 }
+                // With no colour left that the chosen vertex lacks, the neighbour takes the first
+                // colour the vertex already sees that is still legal for the neighbour, or none.
                 if(copia.isEmpty()){  
-                    return (Color)lista_vertice.get(0);
+                    for (Object color_vertice : lista_vertice){
+                        if (!lista_vecino.contains(color_vertice)){
+                            return (Color)color_vertice;
+                        }
+                    }
+                    return null;
                 }
             }
         }

@@ -1943,6 +1943,7 @@ public class VPrincipal extends JFrame{
 		}else{ 
 					
 			this.orden_vertices.clear();
+			this.orden_colores.clear();
 			this.grafo.restablecerColoracion();
 			this.asignarEstadoBoton(false, Cursor.DEFAULT_CURSOR);
 			this.validar.cerrarVentanas(this.ventana_lista, this.ventana_resumen, this.ventana_campeon);

@@ -163,9 +163,9 @@ public class Validacion {
 
                 if (grafo.getTipo_coloracion().compareTo("Automático")==0) {                    
                         
-                    // The first step uses lista_colores and later steps use lista_colores_juego.
-                    // The loop also stops once a step clears tipo.
-                    colorear.juegoColoracionIteracion(grafo,panel,barraEstado,textos,botones,ventana_lista,ventana_resumen,ventana_campeon,lista_colores,orden_colores, traduccion);
+                    // Every step plays with the game's colours. The loop also stops once a step
+                    // clears tipo.
+                    colorear.juegoColoracionIteracion(grafo,panel,barraEstado,textos,botones,ventana_lista,ventana_resumen,ventana_campeon,lista_colores_juego,orden_colores, traduccion);
                         
                     while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)    
                         colorear.juegoColoracionIteracion(grafo,panel,barraEstado,textos,botones,ventana_lista,ventana_resumen,ventana_campeon,lista_colores_juego,orden_colores, traduccion);

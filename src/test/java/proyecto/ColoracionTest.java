@@ -94,7 +94,7 @@ class ColoracionTest {
     }
 
     private void finalizar() {
-        new Botones().finalizarJuegoBoton(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, traduccion);
+        new Botones().finalizarJuegoBoton(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_resumen, ventana_campeon, orden_colores, new ArrayList(), traduccion);
     }
 
     /** Como el modo Paso a paso de VPrincipal: el primer paso y luego FINALIZAR. */
