@@ -18,7 +18,8 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
- * Cada clave literal de getString existe en los dos idiomas y cada icono que se carga existe.
+ * Cada clave literal de getString existe en los dos idiomas, cada icono que se carga existe y el
+ * fichero de ayuda está en la raíz, desde donde arranca el programa.
  */
 class RecursosTest {
 
@@ -47,6 +48,11 @@ class RecursosTest {
             }
         }
         assertEquals(List.of(), faltan);
+    }
+
+    @Test
+    void laAyudaEstaDondeArrancaElPrograma() {
+        assertTrue(Files.isRegularFile(Path.of("proyecto_ayuda.chm")));
     }
 
     @Test
