@@ -2,7 +2,6 @@ package proyecto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,53 +14,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.ResourceBundle;
 import java.util.Set;
 
 import javax.swing.JLabel;
-import javax.swing.JPanel;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * Menú Ejecutar: cada coloración, completa y paso a paso hasta FINALIZAR, como la arrancan los
- * manejadores de VPrincipal, y los fallos de sus pasos. Abre ventanas de resultados: necesita una
- * pantalla.
+ * manejadores de VPrincipal, y los fallos de sus pasos.
  */
-class ColoracionTest {
+class ColoracionTest extends Escenario {
 
-    private final ResourceBundle traduccion = ResourceBundle.getBundle("proyecto/Traduccion_es_ES");
-    private Grafo grafo;
-    private Panel panel;
-    private JPanel barraEstado;
-    private JPanel textos;
-    private JPanel botones;
-    private Listas ventana_lista;
-    private Estadisticas ventana_resumen;
-    private Estadisticas ventana_campeon;
-    private ArrayList orden_colores;
     private int coloresPorLista = 3;
-
-    @BeforeEach
-    void preparar() {
-        grafo = new Grafo();
-        panel = new Panel(grafo);
-        panel.setSize(800, 600);
-        barraEstado = new JPanel();
-        textos = new JPanel();
-        botones = new JPanel();
-        ventana_lista = new Listas(grafo, traduccion);
-        ventana_resumen = new Estadisticas();
-        ventana_campeon = new Estadisticas();
-        orden_colores = new ArrayList();
-    }
-
-    @AfterEach
-    void cerrar() {
-        new Validacion().cerrarVentanas(ventana_lista, ventana_resumen, ventana_campeon);
-    }
 
     // Triángulo, ciclo de 5 y K2,3, con el número de colores que necesitan.
     private static final int[] COLORES = {3, 3, 2};
@@ -79,17 +44,12 @@ class ColoracionTest {
 
     /** Comprueba que ningún vértice queda blanco ni comparte color con un vecino. */
     private int coloresPropios() {
+        comprobarLegal();
         Set<Color> usados = new HashSet<>();
         for (int i = 0; i < grafo.numeroVertices(); i++) {
-            Color color = grafo.getVertice(i).getColor();
-            assertNotEquals(Color.WHITE, color);
-            usados.add(color);
-            for (int j = 0; j < grafo.numeroVertices(); j++) {
-                if (grafo.getMatriz().getElemento(i, j).getValor() == 1) {
-                    assertNotEquals(color, grafo.getVertice(j).getColor(), "vecinos " + i + " y " + j);
-                }
-            }
+            usados.add(grafo.getVertice(i).getColor());
         }
+        assertFalse(usados.contains(Color.WHITE));
         return usados.size();
     }
 

@@ -1,7 +1,6 @@
 package proyecto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,55 +13,22 @@ import java.awt.event.MouseEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * Usuario > Juego A-B en sus cuatro modos, arrancados como en VPrincipal.juegoColoracionAB, y dos
- * partidas seguidas desde la ventana principal. Necesita una pantalla.
+ * partidas seguidas desde la ventana principal.
  */
-class JuegoABTest {
+class JuegoABTest extends Escenario {
 
-    private final ResourceBundle traduccion = ResourceBundle.getBundle("proyecto/Traduccion_es_ES");
-    private Grafo grafo;
-    private Panel panel;
-    private JPanel barraEstado;
-    private JPanel textos;
-    private JPanel botones;
-    private Listas ventana_lista;
-    private Estadisticas ventana_resumen;
-    private Estadisticas ventana_campeon;
-    private ArrayList orden_colores;
     private ArrayList colores;
-
-    @BeforeEach
-    void preparar() {
-        grafo = new Grafo();
-        panel = new Panel(grafo);
-        panel.setSize(800, 600);
-        barraEstado = new JPanel();
-        textos = new JPanel();
-        botones = new JPanel();
-        ventana_lista = new Listas(grafo, traduccion);
-        ventana_resumen = new Estadisticas();
-        ventana_campeon = new Estadisticas();
-        orden_colores = new ArrayList();
-    }
-
-    @AfterEach
-    void cerrar() {
-        new Validacion().cerrarVentanas(ventana_lista, ventana_resumen, ventana_campeon);
-    }
 
     /** Cinco vértices y las aristas dadas por pares de identificadores. */
     private void construir(int numero_colores, int... aristas) {
@@ -80,17 +46,6 @@ class JuegoABTest {
     private void jugar(int identificador, int color) {
         new Coloracion().asignarColor(grafo, panel, barraEstado, textos, botones, ventana_lista, ventana_campeon, ventana_resumen, grafo.getVerticeId(identificador), color, colores, new ArrayList(), orden_colores, traduccion);
         comprobarLegal();
-    }
-
-    private void comprobarLegal() {
-        for (int i = 0; i < grafo.numeroVertices(); i++) {
-            Color color = grafo.getVertice(i).getColor();
-            for (int j = 0; j < grafo.numeroVertices(); j++) {
-                if (color != Color.WHITE && grafo.getMatriz().getElemento(i, j).getValor() == 1) {
-                    assertNotEquals(color, grafo.getVertice(j).getColor(), "vecinos " + (i + 1) + " y " + (j + 1));
-                }
-            }
-        }
     }
 
     private static List<String> textos(Container contenedor) {
