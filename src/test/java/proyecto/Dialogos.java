@@ -22,6 +22,9 @@ final class Dialogos {
             for (Object respuesta : respuestas) {
                 JOptionPane pane = esperarDialogo();
                 try {
+                    // Al mostrarse, el diálogo borra su valor; la respuesta va después de eso.
+                    Thread.sleep(200);
+                    SwingUtilities.invokeAndWait(() -> { });
                     SwingUtilities.invokeAndWait(() -> {
                         if (respuesta instanceof String) {
                             pane.setInputValue(respuesta);
