@@ -408,6 +408,7 @@ public class Coloracion
             // La coloración terminó por número de vértices
             if(grafo.getIteracion() == grafo.numeroVertices())
             {
+                grafo.reiniciarColores(); // Se parte de vértices blancos, como en la coloración completa
                 lista_colores = grafo.coloracionBrelaz(); // Se almacena la lista de colores para esta coloración
                 String titulo = traduccion.getString("COLORACIÓN DE BRELAZ"); // Título traducido
                 ventana_resumen.insertarTextoVentana(grafo,titulo,lista_colores,traduccion); // Se visualiza en la "Coloración de Brelaz"

@@ -130,6 +130,23 @@ class ColoracionTest extends Escenario {
     @Test
     void brelaz() {
         comprobarAlgoritmo("Brelaz");
+
+        // Paso a paso termina en la misma coloración que Completo.
+        grafo.borrarGrafo();
+        grafo.verticeNulo(panel, 6, 1.0);
+        int[][] aristas = {{1, 4}, {1, 5}, {1, 6}, {2, 3}, {2, 4}, {2, 5}, {3, 4}, {3, 5}};
+        for (int[] arista : aristas) {
+            grafo.anadirArista(grafo.getVerticeId(arista[0]), grafo.getVerticeId(arista[1]));
+        }
+        completo("Brelaz");
+        List<Color> colores = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            colores.add(grafo.getVertice(i).getColor());
+        }
+        pasoAPaso("Brelaz");
+        for (int i = 0; i < 6; i++) {
+            assertEquals(colores.get(i), grafo.getVertice(i).getColor(), "vértice " + (i + 1));
+        }
     }
 
     @Test
