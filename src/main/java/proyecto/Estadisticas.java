@@ -74,19 +74,19 @@ public class Estadisticas extends javax.swing.JFrame {
             getPanel().add(nomb_color);
 
             // Holds the zero-based indices of the vertices painted with this color. They are shown
-            // one-based.
+            // by the number drawn on each vertex.
             posicion = (ArrayList) lista_posiciones.get(i); // Obtener array con la posición de los colores
 
             // Posiciones de los colores
             for (int j = 0; j < posicion.size(); j++) {
                 // The first index creates the row label and later ones are appended to it, so each
-                // color gets one line. For example, [0, 3, 4] shows "1, 4, 5". A color with no
-                // vertices adds no label after its name.
+                // color gets one line. For example, vertices numbered 1, 4, 5 show "1, 4, 5". A
+                // color with no vertices adds no label after its name.
                 if (j == 0) {
-                    vertice_colores = new JLabel("" + ((int) posicion.get(j) + 1));
+                    vertice_colores = new JLabel("" + grafo.getVertice((int) posicion.get(j)).getIdentificador());
                     getPanel().add(vertice_colores);
                 } else {
-                    vertice_colores.setText(vertice_colores.getText() + ", " + ((int) posicion.get(j) + 1));
+                    vertice_colores.setText(vertice_colores.getText() + ", " + grafo.getVertice((int) posicion.get(j)).getIdentificador());
                 }
                 // The longest list seen so far sets the extra width of the panel and the window.
                 if (maxima_posicion < posicion.size()) {

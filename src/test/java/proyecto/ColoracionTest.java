@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
@@ -115,6 +116,21 @@ class ColoracionTest extends Escenario {
     @Test
     void secuencialOrdenPredeterminado() {
         comprobarAlgoritmo("Secuencial");
+
+        // Tras suprimir el vértice 1, la ventana nombra los vértices por su número, no por su sitio.
+        grafo.borrarGrafo();
+        grafo.verticeNulo(panel, 3, 1.0);
+        Vertice primero = grafo.getVertice(0);
+        JButton botonSuprimir = new JButton();
+        botonSuprimir.setSelected(true);
+        grafo.suprimirElementos(new MouseEvent(panel, MouseEvent.MOUSE_CLICKED, 0, 0, (int) primero.getX(), (int) primero.getY(), 1, false, MouseEvent.BUTTON1), barraEstado, botonSuprimir, traduccion);
+        grafo.anadirArista(grafo.getVertice(0), grafo.getVertice(1));
+        ventana_resumen.insertarTextoVentana(grafo, "", grafo.coloracionSecuencial(), traduccion);
+        List<String> filas = new ArrayList<>();
+        for (Component componente : ventana_resumen.getPanel().getComponents()) {
+            filas.add(((JLabel) componente).getText());
+        }
+        assertEquals(List.of("Azul:", "2", "Naranja:", "3"), filas.subList(6, 10));
     }
 
     @Test
