@@ -15,6 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import javax.imageio.ImageIO;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -61,6 +63,11 @@ class RecursosTest {
         Grafo grafo = new Grafo();
         for (Object color : grafo.getListaColores()) {
             rutas.add("/proyecto/ICONOS/16x16/" + grafo.relacionColoresEsp((Color) color) + ".png");
+            // Los iconos de color muestran el color que se pinta con ese nombre.
+            for (String tamano : new String[] {"16x16", "32x32"}) {
+                String ruta = "/proyecto/ICONOS/" + tamano + "/" + grafo.relacionColoresEsp((Color) color) + ".png";
+                assertEquals(((Color) color).getRGB(), ImageIO.read(getClass().getResource(ruta)).getRGB(8, 8), ruta);
+            }
         }
         for (String ruta : rutas) {
             assertTrue(getClass().getResource(ruta) != null, ruta);
