@@ -62,10 +62,11 @@ class RecursosTest {
         TreeSet<String> rutas = literales("getResource\\(\"([^\"]*)\"\\)");
         Grafo grafo = new Grafo();
         for (Object color : grafo.getListaColores()) {
-            rutas.add("/proyecto/ICONOS/16x16/" + grafo.relacionColoresEsp((Color) color) + ".png");
+            String nombre = grafo.relacionColoresEsp((Color) color);
+            rutas.add("/proyecto/ICONOS/16x16/" + nombre + ".png");
             // Los iconos de color muestran el color que se pinta con ese nombre.
             for (String tamano : new String[] {"16x16", "32x32"}) {
-                String ruta = "/proyecto/ICONOS/" + tamano + "/" + grafo.relacionColoresEsp((Color) color) + ".png";
+                String ruta = "/proyecto/ICONOS/" + tamano + "/" + nombre + ".png";
                 assertEquals(((Color) color).getRGB(), ImageIO.read(getClass().getResource(ruta)).getRGB(8, 8), ruta);
             }
         }
