@@ -33,7 +33,8 @@ public class Matriz {
 
     public void setVertice(int posicion){                                                   //Método que añade un vértice a la matriz dentro del grafo
         // With posicion equal to getN() the new row and column go last and every old cell keeps
-        // its indices. A 3x3 matrix becomes 4x4 with row and column 3 empty.
+        // its indices. A 3x3 matrix becomes 4x4 with row and column 3 empty. With a smaller
+        // posicion, later rows and columns shift up by one: old [1][2] moves to [2][3] at 0.
         Matriz matriz_aux = new Matriz(this.getN()+1);                                      //Se crea una matriz intermedia con el tamaño aumentado
         matriz_aux.n = this.getN()+1;
 
@@ -45,12 +46,16 @@ public class Matriz {
                     matriz_aux.x[i][j].setColor( Color.WHITE );
                 }
                 else if(i < posicion && j > posicion){
-                    matriz_aux.x[i][j].setValor(this.getX()[i][j+1].getValor());
-                    matriz_aux.x[i][j].setColor(this.getX()[i][j+1].getColor());
+                    matriz_aux.x[i][j].setValor(this.getX()[i][j-1].getValor());
+                    matriz_aux.x[i][j].setColor(this.getX()[i][j-1].getColor());
                 }
                 else if(j < posicion && i > posicion){
-                    matriz_aux.x[i][j].setValor(this.getX()[i+1][j].getValor());
-                    matriz_aux.x[i][j].setColor(this.getX()[i+1][j].getColor());
+                    matriz_aux.x[i][j].setValor(this.getX()[i-1][j].getValor());
+                    matriz_aux.x[i][j].setColor(this.getX()[i-1][j].getColor());
+                }
+                else if(i > posicion && j > posicion){
+                    matriz_aux.x[i][j].setValor(this.getX()[i-1][j-1].getValor());
+                    matriz_aux.x[i][j].setColor(this.getX()[i-1][j-1].getColor());
                 }
                 else {
                     matriz_aux.x[i][j].setValor(this.getX()[i][j].getValor());
