@@ -1894,7 +1894,8 @@ public class VPrincipal extends JFrame{
 			this.validar.cerrarVentanas(this.ventana_lista, this.ventana_resumen, this.ventana_campeon);
 			this.boton.resetearBarraEstado(this.barraEstado, this.textos, this.botones);
 			// orden_vertices is replaced here, not filled. A null result is the signal that the
-			// game cannot start.
+			// game cannot start; the field then gets an empty list, which the A-B game and the
+			// click handlers still use.
 			this.orden_vertices = this.grafo.coloracionBrelazUsuario();
 			// The computed colours are wiped so the user plays on an uncoloured graph, while
 			// orden_vertices keeps the order that was found.
@@ -1906,6 +1907,7 @@ public class VPrincipal extends JFrame{
 				this.boton.resetearBarraEstado(this.barraEstado, this.textos, this.botones);
 				this.grafo.setTipo_coloracion("");
 				this.texto.insertarAvisoJuego(this.barraEstado, this.traduccion);
+				this.orden_vertices = new ArrayList();
 			
 			} else{
 					

@@ -1,5 +1,8 @@
 package proyecto;
 
+import static proyecto.Menus.buscar;
+import static proyecto.Menus.clic;
+import static proyecto.Menus.menu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,14 +12,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
 
@@ -153,35 +154,6 @@ class JuegoABTest extends Escenario {
     // Desde la ventana principal: el grafo se dibuja con el ratón y se juegan dos partidas COM Vs
     // COM seguidas con el menú, cada una hasta FINALIZAR.
 
-    private static <T extends Component> T buscar(Container contenedor, Class<T> clase, String texto) {
-        for (Component componente : contenedor.getComponents()) {
-            if (clase.isInstance(componente) && (texto == null || texto.equals(((AbstractButton) componente).getText()))) {
-                return clase.cast(componente);
-            }
-            if (componente instanceof Container) {
-                T encontrado = buscar((Container) componente, clase, texto);
-                if (encontrado != null) {
-                    return encontrado;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static AbstractButton menu(JMenuBar barra, String... ruta) {
-        JMenu menu = null;
-        for (int i = 0; i < barra.getMenuCount(); i++) {
-            if (barra.getMenu(i).getText().equals(ruta[0])) {
-                menu = barra.getMenu(i);
-            }
-        }
-        return buscar(menu.getPopupMenu(), AbstractButton.class, ruta[1]);
-    }
-
-    private static void clic(Panel dibujo, int x, int y) {
-        dibujo.dispatchEvent(new MouseEvent(dibujo, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
-    }
-
     @Test
     void dosPartidasSeguidasDesdeElMenu() throws Exception {
         int[][] puntos = {{200, 100}, {400, 100}, {200, 300}, {400, 300}, {300, 450}};
@@ -190,11 +162,11 @@ class JuegoABTest extends Escenario {
             try {
                 JMenuBar barra = ventana.getJMenuBar();
                 Panel dibujo = buscar(ventana.getContentPane(), Panel.class, null);
-                buscar(((JMenu) menu(barra, "Edición", "Insertar")).getPopupMenu(), AbstractButton.class, "Dibujar vértice").doClick();
+                menu(barra, "Edición", "Insertar", "Dibujar vértice").doClick();
                 for (int[] punto : puntos) {
                     clic(dibujo, punto[0], punto[1]);
                 }
-                buscar(((JMenu) menu(barra, "Edición", "Insertar")).getPopupMenu(), AbstractButton.class, "Dibujar arista").doClick();
+                menu(barra, "Edición", "Insertar", "Dibujar arista").doClick();
                 for (int i = 0; i < K23.length; i++) {
                     clic(dibujo, puntos[K23[i] - 1][0], puntos[K23[i] - 1][1]);
                 }
@@ -211,6 +183,24 @@ class JuegoABTest extends Escenario {
                     }
                     assertEquals(traduccion.getString(partida == 0 ? "HA GANADO EL JUGADOR A" : "HA GANADO EL JUGADOR B"), textos(campeon.getPanel()).get(0));
                 }
+            } finally {
+                ventana.dispose();
+            }
+        });
+    }
+
+    @Test
+    void juegoABTrasUnJuegoDeBrelazQueNoPuedeEmpezar() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            VPrincipal ventana = new VPrincipal();
+            try {
+                JMenuBar barra = ventana.getJMenuBar();
+                Dialogos.responder("11");
+                menu(barra, "Grafo", "Grafos completos", "Grafo Completo").doClick();
+                // K11 necesita once colores: ninguno de los dos juegos empieza, y el segundo
+                // tampoco falla.
+                menu(barra, "Usuario", "Coloración de Brelaz").doClick();
+                menu(barra, "Usuario", "Juego A - B").doClick();
             } finally {
                 ventana.dispose();
             }
