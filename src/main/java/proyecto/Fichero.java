@@ -267,8 +267,8 @@ public class Fichero {
         }
     }
 
-    // Guardar grafo en un fichero (GRF)
-    public void guardarFichero(Grafo grafo, VPrincipal frame, Panel panel, JComboBox desplegable, ResourceBundle traduccion) {
+    // Guardar grafo en un fichero (GRF); false si se cancela sin guardar
+    public boolean guardarFichero(Grafo grafo, VPrincipal frame, Panel panel, JComboBox desplegable, ResourceBundle traduccion) {
         Boolean menu_fin = false; // Cancelar menu
         JFileChooser guardar_fichero = new JFileChooser(); // Guardar
 
@@ -285,8 +285,8 @@ public class Fichero {
         // The save dialog offers only the grf filter.
         guardar_fichero.setAcceptAllFileFilterUsed(false);
 
-        // The dialog opens again after a refused overwrite or a write error. Only cancelling or a
-        // finished save ends the loop.
+        // The dialog opens again after a refused overwrite or a write error. Only cancelling
+        // (false) or a finished save (true) ends the loop.
         while (menu_fin == false) {
             if (guardar_fichero.showSaveDialog(frame) == JFileChooser.APPROVE_OPTION) {
                 try {
@@ -386,9 +386,10 @@ public class Fichero {
                     JOptionPane.showMessageDialog(null, traduccion.getString("ERROR GUARDANDO"), "Error", JOptionPane.ERROR_MESSAGE);
                 }
             } else {
-                menu_fin = true;
+                return false;
             }
         }
+        return true;
     }
 
     // Cambiar fondo del panel

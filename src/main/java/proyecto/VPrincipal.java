@@ -1245,8 +1245,8 @@ public class VPrincipal extends JFrame{
 
     /**
      * Starts an empty graph. An empty current graph causes no question. With vertices present, Yes
-     * saves then clears, No clears, and Cancel or a closed dialog keeps everything. In every case
-     * all tools end deselected with the default cursor.
+     * saves then clears, No clears, and Cancel, a closed dialog or a save that is cancelled or
+     * fails keeps everything. In every case all tools end deselected with the default cursor.
      */
     private void nuevo(ActionEvent evt){
 	
@@ -1258,10 +1258,9 @@ public class VPrincipal extends JFrame{
 	    	
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	        
-	        if(ventana == 0){
+	        if(ventana == 0 && this.guardar(evt)){
 	        	
 	           boton.resetearBarraEstado(this.barraEstado, this.textos, this.botones);
-	           this.guardar(evt);
 	           this.grafo.borrarGrafo();
 	           // The title is read again after saving, because the save path is given this frame.
 	           // The ".grf" check below must see the title as it stands after the save.
@@ -1308,7 +1307,8 @@ public class VPrincipal extends JFrame{
 
 	/**
 	 * With no vertices the file is opened straight away. Otherwise Yes saves first and No discards
-	 * before opening, while Cancel or a closed dialog opens nothing.
+	 * before opening, while Cancel, a closed dialog or a save that is cancelled or fails opens
+	 * nothing.
 	 */
 	private void abrir(ActionEvent evt){
 	
@@ -1323,10 +1323,9 @@ public class VPrincipal extends JFrame{
 	    	
 	       int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	        
-	       if(ventana == 0){
+	       if(ventana == 0 && this.guardar(evt)){
 
 		      this.boton.resetearBarraEstado(barraEstado, textos, botones);
-		      this.guardar(evt);
 		   
 		      this.fichero.abrirFichero(this.grafo, this, this.panelDibujo, this.desplegable, this.traduccion);
 		        
@@ -1368,8 +1367,12 @@ public class VPrincipal extends JFrame{
 	
 	}
 	
-	private void guardar(ActionEvent evt){
+	/**
+	 * True once the graph is written; false when the save dialog is cancelled or writing fails.
+	 */
+	private boolean guardar(ActionEvent evt){
 	
+		boolean guardado = true;
 		this.botonGuardar.setSelected(true);
 
 		// A ".grf" in the title marks a graph tied to a file, and that file is then overwritten in
@@ -1387,17 +1390,19 @@ public class VPrincipal extends JFrame{
 			
 			} catch (IOException e){
 			   
+				guardado = false;
 				JOptionPane.showMessageDialog(null, this.traduccion.getString("Error_guardando"), "Error", JOptionPane.ERROR_MESSAGE);
 			  
 			}
 			
 		} else {
 	    	
-			this.fichero.guardarFichero(this.grafo, this, this.panelDibujo, this.desplegable, this.traduccion);
+			guardado = this.fichero.guardarFichero(this.grafo, this, this.panelDibujo, this.desplegable, this.traduccion);
 	    	
 	    }
 
 	    this.asignarEstadoBoton(false, Cursor.DEFAULT_CURSOR);
+	    return guardado;
 	
 	}
 
@@ -2093,8 +2098,8 @@ public class VPrincipal extends JFrame{
 			
 	/**
 	 * Replaces the graph with an empty one at the selected zoom. An empty current graph is
-	 * replaced at once. Otherwise Yes saves first, No discards, and Cancel or a closed dialog
-	 * keeps the current graph.
+	 * replaced at once. Otherwise Yes saves first, No discards, and Cancel, a closed dialog or a
+	 * save that is cancelled or fails keeps the current graph.
 	 */
 	private void vacio(ActionEvent evt){
 	
@@ -2119,9 +2124,8 @@ public class VPrincipal extends JFrame{
 			
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 			
-			if(ventana == 0){
+			if(ventana == 0 && this.guardar(evt)){
 				
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				// The cleared graph is repainted before the new one is built on it.
 				this.repaint();
@@ -2171,9 +2175,8 @@ public class VPrincipal extends JFrame{
 				
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0){
+			if(ventana == 0 && this.guardar(evt)){
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_completo.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2218,9 +2221,8 @@ public class VPrincipal extends JFrame{
 				
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0){
+			if(ventana == 0 && this.guardar(evt)){
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_bipartido.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2265,9 +2267,8 @@ public class VPrincipal extends JFrame{
 				
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0){
+			if(ventana == 0 && this.guardar(evt)){
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_doble.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2312,9 +2313,8 @@ public class VPrincipal extends JFrame{
 				
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0){
+			if(ventana == 0 && this.guardar(evt)){
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_triple.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2359,9 +2359,8 @@ public class VPrincipal extends JFrame{
 				
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0) {
+			if(ventana == 0 && this.guardar(evt)) {
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_rectangulo.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2406,9 +2405,8 @@ public class VPrincipal extends JFrame{
 					
 				int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-				if(ventana == 0) {
+				if(ventana == 0 && this.guardar(evt)) {
 					
-					this.guardar(evt);
 					this.grafo.borrarGrafo();
 					this.repaint();
 					grafo_triangulo.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2453,9 +2451,8 @@ public class VPrincipal extends JFrame{
 					
 				int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-				if(ventana == 0) {
+				if(ventana == 0 && this.guardar(evt)) {
 					
-					this.guardar(evt);
 					this.grafo.borrarGrafo();
 					this.repaint();
 					grafo_ciclo.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2500,9 +2497,8 @@ public class VPrincipal extends JFrame{
 					
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0) {
+			if(ventana == 0 && this.guardar(evt)) {
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_rueda.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2547,9 +2543,8 @@ public class VPrincipal extends JFrame{
 					
 			int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 				
-			if(ventana == 0) {
+			if(ventana == 0 && this.guardar(evt)) {
 					
-				this.guardar(evt);
 				this.grafo.borrarGrafo();
 				this.repaint();
 				grafo_estrella.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2594,9 +2589,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_arbol.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2641,9 +2635,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_harary.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);
@@ -2688,9 +2681,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_herschel.pintar(this.grafo, aspecto, this.panelDibujo);
@@ -2735,9 +2727,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_petersen.pintar(this.grafo, aspecto, this.panelDibujo);
@@ -2782,9 +2773,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_grotzsch.pintar(this.grafo, aspecto, this.panelDibujo);
@@ -2829,9 +2819,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_heawood.pintar(this.grafo, aspecto, this.panelDibujo);
@@ -2876,9 +2865,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_tutte.pintar(this.grafo, aspecto, this.panelDibujo);
@@ -2923,9 +2911,8 @@ public class VPrincipal extends JFrame{
 	    			
 	    	int ventana = JOptionPane.showOptionDialog(null, this.traduccion.getString("¿Guardar_cambios_en_un_archivo?"), "Coloration", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 	    		
-	    	if(ventana == 0) {
+	    	if(ventana == 0 && this.guardar(evt)) {
 	    			
-	    		this.guardar(evt);
 	    		this.grafo.borrarGrafo();
 	    		this.repaint();
 	    		grafo_aleatorio.pintar(this.grafo, aspecto, this.panelDibujo, this.traduccion);

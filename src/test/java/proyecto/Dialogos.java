@@ -4,13 +4,16 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 
+import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
  * Contesta, desde otro hilo, los diálogos de JOptionPane que el programa abre, en orden: un
- * Integer elige la opción de ese índice, un String se escribe y se acepta, y null cancela.
+ * Integer elige la opción de ese índice, un String se escribe y se acepta, y null cancela. Un
+ * diálogo de JFileChooser se cancela.
  */
 final class Dialogos {
 
@@ -20,12 +23,17 @@ final class Dialogos {
     static Thread responder(Object... respuestas) {
         Thread hilo = new Thread(() -> {
             for (Object respuesta : respuestas) {
-                JOptionPane pane = esperarDialogo();
+                JComponent dialogo = esperarDialogo();
                 try {
                     // Al mostrarse, el diálogo borra su valor; la respuesta va después de eso.
                     Thread.sleep(200);
                     SwingUtilities.invokeAndWait(() -> { });
                     SwingUtilities.invokeAndWait(() -> {
+                        if (dialogo instanceof JFileChooser) {
+                            ((JFileChooser) dialogo).cancelSelection();
+                            return;
+                        }
+                        JOptionPane pane = (JOptionPane) dialogo;
                         if (respuesta instanceof String) {
                             pane.setInputValue(respuesta);
                             pane.setValue(JOptionPane.OK_OPTION);
@@ -36,7 +44,7 @@ final class Dialogos {
                             pane.setValue(pane.getOptions() == null ? indice : pane.getOptions()[indice]);
                         }
                     });
-                    while (SwingUtilities.getWindowAncestor(pane).isVisible()) {
+                    while (SwingUtilities.getWindowAncestor(dialogo).isVisible()) {
                         Thread.sleep(20);
                     }
                 } catch (Exception e) {
@@ -49,11 +57,11 @@ final class Dialogos {
         return hilo;
     }
 
-    private static JOptionPane esperarDialogo() {
+    private static JComponent esperarDialogo() {
         for (int intento = 0; intento < 500; intento++) {
             for (Window ventana : Window.getWindows()) {
                 if (ventana instanceof JDialog && ventana.isVisible()) {
-                    JOptionPane pane = buscar(((JDialog) ventana).getContentPane());
+                    JComponent pane = buscar(((JDialog) ventana).getContentPane());
                     if (pane != null) {
                         return pane;
                     }
@@ -68,13 +76,13 @@ final class Dialogos {
         throw new IllegalStateException("Ningún diálogo abierto");
     }
 
-    private static JOptionPane buscar(Container contenedor) {
+    private static JComponent buscar(Container contenedor) {
         for (Component componente : contenedor.getComponents()) {
-            if (componente instanceof JOptionPane) {
-                return (JOptionPane) componente;
+            if (componente instanceof JOptionPane || componente instanceof JFileChooser) {
+                return (JComponent) componente;
             }
             if (componente instanceof Container) {
-                JOptionPane pane = buscar((Container) componente);
+                JComponent pane = buscar((Container) componente);
                 if (pane != null) {
                     return pane;
                 }

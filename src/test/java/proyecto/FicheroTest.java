@@ -10,12 +10,15 @@ import java.nio.file.Path;
 import java.util.ResourceBundle;
 
 import javax.swing.JComboBox;
+import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Guardar y volver a abrir un grafo en formato grf, como hacen Guardar y Abrir.
+ * Guardar y volver a abrir un grafo en formato grf, como hacen Guardar y Abrir, y Nuevo desde la
+ * ventana principal.
  */
 class FicheroTest {
 
@@ -51,5 +54,28 @@ class FicheroTest {
             assertEquals(original.getColor().getRGB(), copia.getColor().getRGB());
             assertEquals(Color.BLACK, leido.getMatriz().getElemento(i, (i + 1) % 3).getColor());
         }
+    }
+
+    @Test
+    void nuevoConservaElGrafoSiSeCancelaSuGuardado() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            VPrincipal ventana = new VPrincipal();
+            try {
+                JMenuBar barra = ventana.getJMenuBar();
+                PanelLateral lateral = Menus.buscar(ventana.getContentPane(), PanelLateral.class, null);
+                Dialogos.responder("3");
+                Menus.menu(barra, "Grafo", "Grafos completos", "Grafo Completo").doClick();
+                int alto = lateral.getPreferredSize().height;
+                // Sí a guardar y Cancelar en el diálogo de guardado: el grafo sigue; No lo borra.
+                Dialogos.responder(0, null);
+                Menus.menu(barra, "Archivo", "Nuevo").doClick();
+                assertEquals(alto, lateral.getPreferredSize().height);
+                Dialogos.responder(1);
+                Menus.menu(barra, "Archivo", "Nuevo").doClick();
+                assertEquals(30, lateral.getPreferredSize().height);
+            } finally {
+                ventana.dispose();
+            }
+        });
     }
 }
