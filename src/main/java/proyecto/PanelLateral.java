@@ -25,6 +25,7 @@ public class PanelLateral extends JPanel {
 
     //Pintado de la lista de aristas
     public void paintComponent(Graphics g){
+        super.paintComponent(g); // Se borran las filas que ya no están
         g2d=(Graphics2D)g;
         // Row counter starting at 1, so the first row sits at y=20 and each following row is 20
         // pixels lower.

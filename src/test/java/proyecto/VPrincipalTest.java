@@ -2,6 +2,7 @@ package proyecto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,8 +14,8 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Arranque de la ventana principal y cambio de idioma desde su menú. Necesita una pantalla
- * (Xvfb en .ci/run).
+ * Arranque de la ventana principal, cambio de idioma desde su menú y su panel lateral. Necesita
+ * una pantalla (Xvfb en .ci/run).
  */
 class VPrincipalTest {
 
@@ -53,6 +54,24 @@ class VPrincipalTest {
             } finally {
                 ventana.dispose();
             }
+        });
+    }
+
+    @Test
+    void panelLateralBorraLaFilaDeUnVerticeSuprimido() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            Grafo grafo = new Grafo();
+            Panel panel = new Panel(grafo);
+            panel.setSize(800, 600);
+            grafo.verticeNulo(panel, 3, 1.0);
+            PanelLateral lateral = new PanelLateral(grafo);
+            lateral.setSize(150, 200);
+            BufferedImage imagen = new BufferedImage(150, 200, BufferedImage.TYPE_INT_RGB);
+            lateral.paint(imagen.getGraphics());
+            grafo.borrarVertice(grafo.getVertice(2));
+            lateral.paint(imagen.getGraphics());
+            // Centro del círculo del tercer vértice, en la tercera fila.
+            assertEquals(lateral.getBackground().getRGB(), imagen.getRGB(37, 3 * 20 + 7));
         });
     }
 }
