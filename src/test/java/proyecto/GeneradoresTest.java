@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.ResourceBundle;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -76,6 +77,13 @@ class GeneradoresTest {
         grafo.verticeNulo(panel, 7, 1.0);
         grafo.aristaHarary(3, 7);
         comprobar(7, 11);
+    }
+
+    @Test
+    void hararyCanceladoEnLaConectividadNoDibujaNada() {
+        Dialogos.responder("8", null);
+        new Harary().pintar(grafo, 1.0, panel, ResourceBundle.getBundle("proyecto/Traduccion_es_ES"));
+        comprobar(0, 0);
     }
 
     @Test
