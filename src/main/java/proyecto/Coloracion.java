@@ -554,7 +554,7 @@ public class Coloracion
                    
                 });
                 
-                // Al entrar el ratón en el panel se oculta el popup
+                // Al entrar el ratón en el panel se oculta el popup, y el oyente se quita
                 panel.addMouseListener(new MouseAdapter()
                 {
                    
@@ -562,6 +562,7 @@ public class Coloracion
                     public void mouseEntered(MouseEvent evt)
                     {
                         popup.setVisible(false);
+                        panel.removeMouseListener(this);
                     }
                    
                 });
