@@ -2,7 +2,6 @@ package proyecto;
 
 import java.awt.Color;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -104,9 +103,9 @@ public class Fichero {
             return true;
         }
 
-        try {
+        try (FileReader lector = new FileReader(new File(fichero))) {
             // StreamTokenizer para leer los tokens del fichero
-            StreamTokenizer token = new StreamTokenizer(new FileReader(new File(fichero)));
+            StreamTokenizer token = new StreamTokenizer(lector);
 
             // Runs until end of file or until the error flag is set.
             while (token.ttype != StreamTokenizer.TT_EOF && error == false) {
@@ -121,8 +120,8 @@ public class Fichero {
 
                         // StreamTokenizer parses numbers as doubles and other tokens as words.
                         // Inside the section, numbers start vertex records and words other than
-                        // "Aristas" are skipped.
-                        while ((token.ttype == StreamTokenizer.TT_NUMBER) || !(token.sval.compareTo(cadena) == 0)) {
+                        // "Aristas" are skipped, up to the end of the file.
+                        while (token.ttype != StreamTokenizer.TT_EOF && ((token.ttype == StreamTokenizer.TT_NUMBER) || !(token.sval.compareTo(cadena) == 0))) {
                             if (token.ttype == StreamTokenizer.TT_NUMBER) { // Lectura de vértices
 
                                 // Identificador
@@ -166,6 +165,7 @@ public class Fichero {
                                 try {
                                     if (!(token.sval.compareTo("V") == 0)) {
                                         JOptionPane.showMessageDialog(null, traduccion.getString("ERROR AL ABRIR EL ARCHIVO. SELECCIONE UN ARCHIVO CON EXTENSIÓN GRF"), traduccion.getString("ARCHIVO ERRÓNEO"), JOptionPane.ERROR_MESSAGE);
+                                        grafo.borrarGrafo();
                                         return false;
                                     }
                                 } catch (NullPointerException e) {
@@ -195,6 +195,7 @@ public class Fichero {
                             try {
                                 if (!(token.sval.compareTo("A") == 0)) {
                                     JOptionPane.showMessageDialog(null, traduccion.getString("ERROR AL ABRIR EL ARCHIVO. SELECCIONE UN ARCHIVO CON EXTENSIÓN GRF"), traduccion.getString("ARCHIVO ERRÓNEO"), JOptionPane.ERROR_MESSAGE);
+                                    grafo.borrarGrafo();
                                     return false;
                                 }
                             } catch (NullPointerException e) {
@@ -211,7 +212,7 @@ public class Fichero {
                     return false;
                 }
             }
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             JOptionPane.showMessageDialog(null, traduccion.getString("ERROR AL ABRIR EL ARCHIVO. SELECCIONE UN ARCHIVO CON EXTENSIÓN GRF"), traduccion.getString("ARCHIVO ERRÓNEO"), JOptionPane.ERROR_MESSAGE);
             return false;
         }
@@ -290,7 +291,7 @@ public class Fichero {
         while (menu_fin == false) {
             if (guardar_fichero.showSaveDialog(frame) == JFileChooser.APPROVE_OPTION) {
                 try {
-                    String nombre = guardar_fichero.getSelectedFile().getPath(); // Path del archivo
+                    String nombre = guardar_fichero.getSelectedFile().getName(); // Nombre del archivo
                     // Comprobar si el fichero ya existe
 
                     if (nombre.contains(".grf")) {
@@ -305,6 +306,7 @@ public class Fichero {
                                 escribirGrafoEnFichero(grafo, ficheroSalida, desplegable, panel, traduccion); // Imprimir datos del grafo
 
                                 ficheroSalida.close(); // Cerrar fichero
+                                if (ficheroSalida.checkError()) throw new IOException(); // PrintWriter no lanza sus errores de escritura
                                 setFichero_abierto(guardar_fichero.getSelectedFile().getPath());
                                 String titulo = frame.getTitle();
                                 if (titulo.contains(".grf")) {
@@ -323,6 +325,7 @@ public class Fichero {
                             escribirGrafoEnFichero(grafo, ficheroSalida, desplegable, panel, traduccion);
 
                             ficheroSalida.close();
+                            if (ficheroSalida.checkError()) throw new IOException();
                             setFichero_abierto(guardar_fichero.getSelectedFile().getPath());
 
                             String titulo = frame.getTitle();
@@ -350,6 +353,7 @@ public class Fichero {
                                 escribirGrafoEnFichero(grafo, ficheroSalida, desplegable, panel, traduccion);
 
                                 ficheroSalida.close();
+                                if (ficheroSalida.checkError()) throw new IOException();
                                 setFichero_abierto(guardar_fichero.getSelectedFile().getPath());
 
                                 String titulo = frame.getTitle();
@@ -368,6 +372,7 @@ public class Fichero {
                             escribirGrafoEnFichero(grafo, ficheroSalida, desplegable, panel, traduccion);
 
                             ficheroSalida.close();
+                            if (ficheroSalida.checkError()) throw new IOException();
                             setFichero_abierto(guardar_fichero.getSelectedFile().getPath());
 
                             String titulo = frame.getTitle();

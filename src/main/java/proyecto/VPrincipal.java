@@ -1382,11 +1382,12 @@ public class VPrincipal extends JFrame{
 
 			try{
 									
-				// Only opening the file can raise the IOException caught below. PrintWriter
-				// records write errors internally instead of throwing them.
+				// Opening the file can raise the IOException caught below. PrintWriter records
+				// write errors internally instead of throwing them, so checkError raises it too.
 				PrintWriter fichero_actual = new PrintWriter(new FileWriter(new File(this.fichero.getFichero_abierto())));
 				this.fichero.escribirGrafoEnFichero(this.grafo, fichero_actual, this.desplegable, this.panelDibujo, this.traduccion);
 				fichero_actual.close();	
+				if (fichero_actual.checkError()) throw new IOException();
 			
 			} catch (IOException e){
 			   
