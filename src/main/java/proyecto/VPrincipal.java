@@ -227,6 +227,7 @@ public class VPrincipal extends JFrame{
 		this.scrollpane.setBounds((int)(dim.width*.01), (int)(dim.height*.06), (int)(dim.width*.19), (int)(dim.height*.8)); 
 		this.scrollpane.setBorder(BorderFactory.createLoweredBevelBorder()); 
 		this.scrollpane.setBackground(Color.WHITE);
+		this.panelLateral.setBackground(Color.WHITE); // El panel pinta su propio fondo
 		this.scrollpane.setAutoscrolls(true);
 		this.add(this.scrollpane);
 	
