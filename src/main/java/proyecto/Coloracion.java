@@ -268,7 +268,8 @@ public class Coloracion
                     boton.resetearBarraEstado(barraEstado,textos,botones); // Se resetea la barra de estado
                     texto.insertarSeleccionados(barraEstado,orden_colores,traduccion); // Se insertan los iconos de vértices seleccionados
                     // insertarTexto receives "Usuario" here, because the type is changed only on
-                    // the next line, as in coloracionUsuario.
+                    // the next line, as in coloracionUsuario. Its "Usuario" branch is what puts this
+                    // step mode's title in the status bar; it has no "Usuario bucle" branch.
                     texto.insertarTexto(grafo,textos,barraEstado,grafo.getTipo_coloracion(),traduccion); // Se muestran los iconos adicionales de ejecución
                     grafo.setTipo_coloracion("Usuario bucle"); // Se define una nueva coloración "Usuario bucle"
                     boton.insertarBotones(grafo,panel,barraEstado,textos,botones,ventana_lista,ventana_resumen
