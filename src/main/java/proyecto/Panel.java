@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 public class Panel extends JPanel{                                             //Clase Panel que contiene el lienzo de pintado de grafos y su fondo
     private Graphics2D g2d;                                                    //Declaración de un objeto gráfico para dibujar sobre el panel
     private Grafo grafo = new Grafo();
-    private Integer diametro = 14;                                             //Diametro/radio para cada vértice del grafo          
+    private Integer diametro = Vertice.DIAMETRO;                               //Diametro/radio para cada vértice del grafo          
     /**
      * radio is computed once from the initial diametro, so changing diametro alone leaves label
      * and edge offsets based on 7.

@@ -20,7 +20,7 @@ public class PanelLateral extends JPanel {
      * Circle size and row pitch in pixels; getPreferredSize uses the same pitch, so the two must
      * change together.
      */
-    private Integer diametro=14;
+    private Integer diametro=Vertice.DIAMETRO;
     private Integer distancia=20;
 
     //Pintado de la lista de aristas

@@ -16,12 +16,12 @@ public class Rectangulo {
         double vertices=0;
         double nivel=0;
         do{
-            String numero_vertices=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES EN HORIZONTAL (MÁX 19):"),"Coloration",-1);
+            String numero_vertices=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES EN HORIZONTAL (MÁX 19):"),"Coloration",JOptionPane.PLAIN_MESSAGE);
             vertices=validacion.validarVentana(numero_vertices, 1, 19,traduccion);
         }while(vertices==-1);
         if(vertices!=-2){
             do{
-                String numero_aristas=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES EN VERTICAL (MÁX 5):"),"Coloration",-1);
+                String numero_aristas=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES EN VERTICAL (MÁX 5):"),"Coloration",JOptionPane.PLAIN_MESSAGE);
                 nivel=validacion.validarVentana(numero_aristas,1,5,traduccion);
             }while(nivel==-1);
             if(nivel!=-2){

@@ -14,7 +14,7 @@ public class Rueda {
         Validacion validacion=new Validacion();
         double vertice=0;
         do{
-            String numero_vertices=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES (MAX 50):"),"Coloration",-1);
+            String numero_vertices=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES (MAX 50):"),"Coloration",JOptionPane.PLAIN_MESSAGE);
             vertice=validacion.validarVentana(numero_vertices, 1, 50,traduccion);
         }while(vertice==-1);
         if(vertice!=-2){

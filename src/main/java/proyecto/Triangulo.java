@@ -15,7 +15,7 @@ public class Triangulo {
         Validacion validacion=new Validacion();
         double nivel=0;
         do{
-            String numero_niveles=JOptionPane.showInputDialog(null,traduccion.getString("NIVELES (MÁX 9):"),"Coloration",-1);
+            String numero_niveles=JOptionPane.showInputDialog(null,traduccion.getString("NIVELES (MÁX 9):"),"Coloration",JOptionPane.PLAIN_MESSAGE);
             nivel=validacion.validarVentana(numero_niveles,1,9,traduccion);   
         }while(nivel==-1);
         if(nivel!=-2){

@@ -41,6 +41,7 @@ import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
+import javax.swing.border.BevelBorder;
 
 import org.jdesktop.layout.GroupLayout;
 
@@ -348,7 +349,7 @@ public class VPrincipal extends JFrame{
 		// Overwritten at the end of this method and again by the constructor.
 		this.setBounds(new Rectangle(0, 0, 0, 0));
 		
-		this.barraHerramientas.setBorder(BorderFactory.createBevelBorder(0));   
+		this.barraHerramientas.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));   
 		this.barraHerramientas.setFloatable(false);
 	
 
@@ -551,7 +552,7 @@ public class VPrincipal extends JFrame{
 		this.azulVerdoso.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(0, 0, 0), 1, true));
 		this.barraHerramientas.add(this.azulVerdoso);
 	
-		this.barraMenu.setBorder(BorderFactory.createBevelBorder(0));
+		this.barraMenu.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
 		
 		this.archivo.setMnemonic('A');
 		this.archivo.setText(this.traduccion.getString("Archivo"));

@@ -103,9 +103,9 @@ public class Validacion {
 
         Botones boton= new Botones();
         
-        // 27 is the Escape key code. This acts only while a coloring is running (non-empty tipo).
-        // Clearing tipo at the end makes a second Escape do nothing.
-        if (evt.getKeyCode()==27 && grafo.getTipo_coloracion().compareTo("")!=0) {
+        // This acts only while a coloring is running (non-empty tipo). Clearing tipo at the end
+        // makes a second Escape do nothing.
+        if (evt.getKeyCode()==KeyEvent.VK_ESCAPE && grafo.getTipo_coloracion().compareTo("")!=0) {
             grafo.reiniciarColores();
             boton.resetearBarraEstado(barraEstado,textos, botones);
             ventana_lista.dispose();
@@ -121,9 +121,9 @@ public class Validacion {
         ArrayList lista_colores = new ArrayList();
         
                     
-            // 35 is the End key code, which runs the active coloring to the last vertex. Each loop
-            // ends at the last vertex or once a step clears tipo.
-            if (evt.getKeyCode()==35) {
+            // End runs the active coloring to the last vertex. Each loop ends at the last vertex or
+            // once a step clears tipo.
+            if (evt.getKeyCode()==KeyEvent.VK_END) {
 
                 if (grafo.getTipo_coloracion().compareTo("Secuencial")==0)
                     while (grafo.getIteracion()<grafo.numeroVertices() && grafo.getTipo_coloracion().compareTo("")!=0)
