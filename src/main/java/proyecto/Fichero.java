@@ -125,15 +125,15 @@ public class Fichero {
                             if (token.ttype == StreamTokenizer.TT_NUMBER) { // Lectura de vértices
 
                                 // Identificador
-                                double identificador = (double) token.nval;
+                                double identificador = token.nval;
 
                                 // Posición x
                                 token.nextToken();
-                                Double x = (Double) token.nval;
+                                Double x = token.nval;
 
                                 // Posición y
                                 token.nextToken();
-                                Double y = (Double) token.nval;
+                                Double y = token.nval;
 
                                 // X y con referencia al tamaño y relación
                                 double distanciaX = x - centroX;
@@ -151,11 +151,11 @@ public class Fichero {
 
                                 // Color del vértice
                                 token.nextToken();
-                                double color_rojo = (double) token.nval;
+                                double color_rojo = token.nval;
                                 token.nextToken();
-                                double color_verde = (double) token.nval;
+                                double color_verde = token.nval;
                                 token.nextToken();
-                                double color_azul = (double) token.nval;
+                                double color_azul = token.nval;
                                 Color color = new Color((int) color_rojo, (int) color_verde, (int) color_azul);
                                 vertice.setColor(color);
                                 // Each vertex record must end with the word "V". A number here

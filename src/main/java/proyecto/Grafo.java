@@ -69,7 +69,7 @@ public class Grafo
          Vertice vertice = null;
         
          for(int i = 0; i < numero_vertices; i++){ 
-             vertice = (Vertice) getVertice(i);
+             vertice = getVertice(i);
             if(vertice.getIdentificador() == identificador){
                 return vertice;
             }
@@ -587,8 +587,8 @@ public class Grafo
                     v.setY(v.getPos_inicial_Y());
                 }
                 else if(evt.getX() >= 7 && evt.getX() <= x-7 && evt.getY() >= 7 && evt.getY() <= y-7){
-                    v.setX((double) evt.getX());
-                    v.setY((double) evt.getY());
+                    v.setX(evt.getX());
+                    v.setY(evt.getY());
                 }   
             }
         }
@@ -785,7 +785,7 @@ public class Grafo
         
         int numero_vertices = numeroVertices();
         for (int i = 0; i<numero_vertices; i++) {
-            v=(Vertice)getVertice(i);
+            v=getVertice(i);
             if(v.isSeleccionado()){
                 borrarAristasIncidentes(v);
             }     
@@ -827,7 +827,7 @@ public class Grafo
         // Places n vertices evenly on a circle whose radius is 30% of the screen height.
         // Subtracting 90° puts vertex 1 straight above the centre, and because y grows downwards
         // the rest follow clockwise. For n = 4 they sit at top, right, bottom and left.
-        double angulo = 360.0 / (double) numero_vertices;
+        double angulo = 360.0 / numero_vertices;
         double correccion = 90.0;
 
         Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
@@ -1759,8 +1759,7 @@ public class Grafo
             color = (Color)getListaColores().get(numero_colores);
             numero_colores++;
             vertice.setColor(color);
-            Vertice copia_vertice;
-            lista_vertices_resultado.add(copia_vertice = (Vertice)vertice.clone());
+            lista_vertices_resultado.add(vertice.clone());
             lista_colores.add(color);
                    
             lista_vertices_color.remove(posicion);
@@ -1786,7 +1785,7 @@ public class Grafo
                     color = asignarColor(getPosicion(vertice), lista_colores);
                 }
                 vertice.setColor(color);
-                lista_vertices_resultado.add(copia_vertice = (Vertice)vertice.clone());
+                lista_vertices_resultado.add(vertice.clone());
                 lista_vertices_color.remove(vertice);
            }
         }
@@ -1963,8 +1962,8 @@ public class Grafo
             // Colours seen around the chosen vertex are removed first, then those around the
             // neighbour.
             for (i = 0; i <lista_vertice.size(); i++) {
-                if (copia.contains((Color)lista_vertice.get(i))){
-                    copia.remove((Color)lista_vertice.get(i));
+                if (copia.contains(lista_vertice.get(i))){
+                    copia.remove(lista_vertice.get(i));
                 }
             }
             for (i = 0; i <lista_vecino.size(); i++) {
@@ -2311,7 +2310,7 @@ public class Grafo
             }
             ArrayList lista = new ArrayList();
             for (j=0; j<numero_colores; j++){
-                lista.add((Color)getListaColores().get(j));
+                lista.add(getListaColores().get(j));
             }  
             vertice.setLista_colores(lista);
         }
@@ -2342,7 +2341,7 @@ public class Grafo
             }
             ArrayList lista = new ArrayList();
             for (j=0; j<numero_colores; j++){
-               lista.add((Color)copia_lista.get(j));
+               lista.add(copia_lista.get(j));
             }  
             vertice.setLista_colores(lista);
         }
@@ -2357,7 +2356,7 @@ public class Grafo
         
         for (int i=0; i<6; i++){
 
-            lista_colores.add((Color)getListaColores().get(i));
+            lista_colores.add(getListaColores().get(i));
         }
         return lista_colores;
     }
@@ -2430,25 +2429,25 @@ public class Grafo
      */
     public String relacionColores(Color color, ResourceBundle traduccion){
     
-      if (color == (Color) getListaColores().get(0))
+      if (color == getListaColores().get(0))
        return traduccion.getString("Azul");
-      if (color == (Color) getListaColores().get(1))
+      if (color == getListaColores().get(1))
        return traduccion.getString("Naranja");
-      if (color == (Color) getListaColores().get(2))
+      if (color == getListaColores().get(2))
        return traduccion.getString("Verde");
-      if (color == (Color) getListaColores().get(3))
+      if (color == getListaColores().get(3))
        return traduccion.getString("Rosa");
-      if (color == (Color) getListaColores().get(4))
+      if (color == getListaColores().get(4))
        return traduccion.getString("Turquesa");
-      if (color == (Color) getListaColores().get(5))
+      if (color == getListaColores().get(5))
        return traduccion.getString("Amarillo");
-      if (color == (Color) getListaColores().get(6))
+      if (color == getListaColores().get(6))
        return traduccion.getString("Gris");
-      if (color == (Color) getListaColores().get(7))
+      if (color == getListaColores().get(7))
        return traduccion.getString("Oliva");
-      if (color == (Color) getListaColores().get(8))
+      if (color == getListaColores().get(8))
        return traduccion.getString("Magenta");
-      if (color == (Color) getListaColores().get(9))
+      if (color == getListaColores().get(9))
        return traduccion.getString("Azul_verdoso");
       else
        return traduccion.getString("Blanco");
@@ -2456,25 +2455,25 @@ public class Grafo
     
     public String relacionColoresEsp(Color color){
     
-      if (color == (Color) getListaColores().get(0))
+      if (color == getListaColores().get(0))
        return "Azul";
-      if (color == (Color) getListaColores().get(1))
+      if (color == getListaColores().get(1))
        return "Naranja";
-      if (color == (Color) getListaColores().get(2))
+      if (color == getListaColores().get(2))
        return "Verde";
-      if (color == (Color) getListaColores().get(3))
+      if (color == getListaColores().get(3))
        return "Rosa";
-      if (color == (Color) getListaColores().get(4))
+      if (color == getListaColores().get(4))
        return "Turquesa";
-      if (color == (Color) getListaColores().get(5))
+      if (color == getListaColores().get(5))
        return "Amarillo";
-      if (color == (Color) getListaColores().get(6))
+      if (color == getListaColores().get(6))
        return "Gris";
-      if (color == (Color) getListaColores().get(7))
+      if (color == getListaColores().get(7))
        return "Oliva";
-      if (color == (Color) getListaColores().get(8))
+      if (color == getListaColores().get(8))
        return "Magenta";
-      if (color == (Color) getListaColores().get(9))
+      if (color == getListaColores().get(9))
        return "Azul verdoso";
       else
        return "Blanco";
@@ -2490,7 +2489,6 @@ public class Grafo
         int numero_vertices = numeroVertices();
         
         ArrayList indice_color= new ArrayList();
-        ArrayList copia = new ArrayList();
         ArrayList resultado = new ArrayList();
         
         for (int i=0; i<colores.size(); i++) {
@@ -2500,7 +2498,7 @@ public class Grafo
                 if (vertice.getColor() == color)
                     indice_color.add(j);
             }
-            resultado.add(copia= (ArrayList)indice_color.clone());
+            resultado.add(indice_color.clone());
             indice_color.clear();   
         }
         return resultado; 

@@ -55,7 +55,7 @@ public class PanelLateral extends JPanel {
                         // Connector from x=55 to x=125 through the row's vertical middle; on row 2
                         // that is y=47.
                         g2d.drawLine(55,contador*distancia+(diametro/2),125,contador*distancia+(diametro/2));
-                        Vertice v1=(Vertice)grafo.getVertice(j);
+                        Vertice v1=grafo.getVertice(j);
                         g2d.setColor(v1.getColor());
                         g2d.fillOval(140,contador*distancia,diametro,diametro );
                         g2d.setColor(Color.black);
@@ -84,7 +84,7 @@ public class PanelLateral extends JPanel {
                 for(int j=0;j<numero_vertices;j++){
                     if(estructura[i][j].getValor()==1){
                         g2d.drawLine(55,contador*distancia+(diametro/2),125,contador*distancia+(diametro/2));
-                        Vertice v1=(Vertice)grafo.getVertice(j);
+                        Vertice v1=grafo.getVertice(j);
                         g2d.setColor(v1.getColor());
                         g2d.fillOval(140,contador*distancia,diametro,diametro );
                         g2d.setColor(Color.black);
