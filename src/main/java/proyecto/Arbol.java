@@ -19,7 +19,7 @@ public class Arbol {
 
         Validacion validacion = new Validacion();
 
-        int anchura = 0, profundidad = 0, vertice = 0;
+        int anchura = 0, profundidad = 0, profundidad_maxima = 0;
 
         do {
 
@@ -37,25 +37,25 @@ public class Arbol {
             if ( anchura == 2 ) {
                 // The depth cap shrinks as the width grows. Width 2 allows depth 4, width 3 allows
                 // depth 3, widths 4 to 6 allow depth 2, and width 1 or 7 to 35 allow only depth 1.
-                vertice = 4;
+                profundidad_maxima = 4;
             }
             else if ( anchura == 3 ) {
-                vertice = 3;
+                profundidad_maxima = 3;
             }
             else if ( anchura >= 4 && anchura <= 6) {
-                vertice = 2;
+                profundidad_maxima = 2;
             }
             else { // anchura 1 o mayor que 6
-                vertice = 1;
+                profundidad_maxima = 1;
             }
 
             do {
 
                 // Dialogo de entrada de datos en el cuadro
-                String profundidad_arbol = JOptionPane.showInputDialog(null, traduccion.getString("PROFUNDIDAD DEL ARBOL P (MÁX ") + " " + (vertice) + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
+                String profundidad_arbol = JOptionPane.showInputDialog(null, traduccion.getString("PROFUNDIDAD DEL ARBOL P (MÁX ") + " " + (profundidad_maxima) + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
 
                 // Validar si el campo ha sido modificado y si el usuario ha pulsado ACEPTAR o CANCELAR
-                profundidad = validacion.validarVentana( profundidad_arbol, 1, vertice, traduccion );
+                profundidad = validacion.validarVentana( profundidad_arbol, 1, profundidad_maxima, traduccion );
             } while (profundidad == -1); // Mientras no se haya escrito un numero correcto, mostrar la ventana de error.
 
             // Si el usuario ha dado a cancelar en la entrada de la profundidad, suprimir la ventana.

@@ -19,7 +19,7 @@ public class EnlazadoDoble {
 
         Validacion validacion = new Validacion();
 
-        int vertices = 0, conexion = 0, disconexo;
+        int vertices = 0, conexion = 0, grado_maximo;
 
         do {
 
@@ -39,22 +39,22 @@ public class EnlazadoDoble {
                 // Two to four vertices allow only R = 1. Beyond that, the limit is vertices/2 - 1
                 // for an even count and vertices/2 for an odd one. For example, 20 gives 9, 7
                 // gives 3, and 6 and 5 both give 2.
-                disconexo = 1;
+                grado_maximo = 1;
             } else {
                 if (vertices %2 == 0 ) {
-                    disconexo = ( vertices / 2 ) - 1;
+                    grado_maximo = ( vertices / 2 ) - 1;
                 } else {
-                    disconexo = vertices / 2;
+                    grado_maximo = vertices / 2;
                 }
             }
 
             do {
 
                 // Dialogo de entrada de datos en el cuadro
-                String grado = JOptionPane.showInputDialog(null, traduccion.getString("R (MÁX ") + " " + disconexo + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
+                String grado = JOptionPane.showInputDialog(null, traduccion.getString("R (MÁX ") + " " + grado_maximo + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
 
                 // Validar si el campo ha sido modificado y si el usuario ha pulsado ACEPTAR o CANCELAR
-                conexion = validacion.validarVentana( grado, 1, disconexo, traduccion );
+                conexion = validacion.validarVentana( grado, 1, grado_maximo, traduccion );
             }
             while (conexion == -1); // Mientras no se haya escrito un valor de R valido, mostrar la ventana de error.
 

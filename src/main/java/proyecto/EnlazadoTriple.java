@@ -20,7 +20,7 @@ public class EnlazadoTriple {
 
         Validacion validacion = new Validacion();
 
-        int vertices = 0, r = 0, s = 0, disconexo;
+        int vertices = 0, r = 0, s = 0, grado_maximo;
 
         do {
 
@@ -40,22 +40,22 @@ public class EnlazadoTriple {
                 // This is the same limit as in EnlazadoDoble: 1 for two to four vertices,
                 // otherwise vertices/2 - 1 for an even count and vertices/2 for an odd one. For
                 // example, 20 vertices give 9 and 9 vertices give 4.
-                disconexo = 1;
+                grado_maximo = 1;
             } else {
                 if (vertices %2 == 0 ) {
-                    disconexo = ( vertices / 2 ) - 1;
+                    grado_maximo = ( vertices / 2 ) - 1;
                 } else {
-                    disconexo = vertices / 2;
+                    grado_maximo = vertices / 2;
                 }
             }
 
             do {
 
                 // Dialogo de entrada de datos en el cuadro
-                String grado = JOptionPane.showInputDialog(null, traduccion.getString("R (MÁX. ") + " " + disconexo + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
+                String grado = JOptionPane.showInputDialog(null, traduccion.getString("R (MÁX. ") + " " + grado_maximo + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
 
                 // Validar si el campo ha sido modificado y si el usuario ha pulsado ACEPTAR o CANCELAR
-                r = validacion.validarVentana( grado, 1, disconexo, traduccion );
+                r = validacion.validarVentana( grado, 1, grado_maximo, traduccion );
             }
             while (r == -1); // Mientras no se haya escrito un valor de R valido, mostrar la ventana de error.
 
@@ -65,9 +65,9 @@ public class EnlazadoTriple {
                 do {
 
                     // S shares the limit computed for R, and nothing requires it to differ from R.
-                    String grado2 = JOptionPane.showInputDialog(null, traduccion.getString("S (MÁX ") + " " + disconexo + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
+                    String grado2 = JOptionPane.showInputDialog(null, traduccion.getString("S (MÁX ") + " " + grado_maximo + ")", "Coloration", JOptionPane.PLAIN_MESSAGE);
 
-                    s = validacion.validarVentana( grado2, 1, disconexo, traduccion );
+                    s = validacion.validarVentana( grado2, 1, grado_maximo, traduccion );
                 }
                 while (s == -1); // Mientras no se haya escrito un valor de S valido, mostrar la ventana de error.
 

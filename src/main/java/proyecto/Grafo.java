@@ -2095,16 +2095,16 @@ public class Grafo
     * Returns a position in the given list, not in the graph. It starts from 0 with a strict
     * comparison, so ties keep the earliest entry and an all-zero-degree list gives 0.
     */
-   public int gradoMaximo(ArrayList lista_colores){
+   public int gradoMaximo(ArrayList lista_vertices){
         
         Vertice vertice;
         int grado = 0;
         int posicion=0;
         
-        int numero_vertices = lista_colores.size();
+        int numero_vertices = lista_vertices.size();
         
         for (int i =0; i<numero_vertices; i++){
-            vertice = (Vertice)lista_colores.get(i);
+            vertice = (Vertice)lista_vertices.get(i);
             if (vertice.getGrado() > grado) {
                grado = vertice.getGrado();
                posicion = i;
@@ -2117,16 +2117,16 @@ public class Grafo
     * Starts from the list size as the bound. Ties keep the earliest vertex, and position 0 is
     * returned when no vertex has a degree below the size.
     */
-   public int gradoMinimo(ArrayList lista_colores){
+   public int gradoMinimo(ArrayList lista_vertices){
        
         Vertice vertice;
-        int grado = lista_colores.size();
+        int grado = lista_vertices.size();
         int posicion=0;
         
-        int numero_vertices = lista_colores.size();
+        int numero_vertices = lista_vertices.size();
         
         for (int i =0; i<numero_vertices; i++){
-            vertice = (Vertice)lista_colores.get(i);
+            vertice = (Vertice)lista_vertices.get(i);
             if (vertice.getGrado() < grado) {
                grado = vertice.getGrado();
                posicion = i;

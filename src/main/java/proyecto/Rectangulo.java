@@ -21,8 +21,8 @@ public class Rectangulo {
         }while(vertices==-1);
         if(vertices!=-2){
             do{
-                String numero_aristas=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES EN VERTICAL (MÁX 5):"),"Coloration",JOptionPane.PLAIN_MESSAGE);
-                nivel=validacion.validarVentana(numero_aristas,1,5,traduccion);
+                String numero_niveles=JOptionPane.showInputDialog(null,traduccion.getString("VÉRTICES EN VERTICAL (MÁX 5):"),"Coloration",JOptionPane.PLAIN_MESSAGE);
+                nivel=validacion.validarVentana(numero_niveles,1,5,traduccion);
             }while(nivel==-1);
             if(nivel!=-2){
                 // Vertices are laid out before the edges that join them are added.
