@@ -13,7 +13,7 @@ import javax.swing.JPanel;
  */
 public class PanelLateral extends JPanel {
 
-    //Declaraci√≥n de atributos
+    //Declaración de atributos
     private Graphics2D g2d;
     private Grafo grafo=new Grafo();
     /**
@@ -102,7 +102,7 @@ public class PanelLateral extends JPanel {
         updateUI();
     }
     
-    //Tama√±o preferido del panel
+    //Tamaño preferido del panel
     public Dimension getPreferredSize(){
         // Height is 30 plus 20 per vertex and 20 per unit of degree; three vertices of degree 2
         // give 30+3*(20+40)=210. If the degree differs from the neighbour rows painted, the list
@@ -118,7 +118,7 @@ public class PanelLateral extends JPanel {
         return new Dimension(150,contador);
     }
     
-    //Constructor con par√°metros
+    //Constructor con parámetros
     public PanelLateral(Grafo g){
         this.grafo=g;
     }
